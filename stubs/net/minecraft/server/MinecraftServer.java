@@ -5,7 +5,7 @@ import com.mojang.authlib.GameProfile;
 import java.util.function.Supplier;
 import name.modid.HardcoreBan;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
-import net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents;
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
@@ -17,10 +17,10 @@ public record MinecraftServer(class_2170 method_3734) {
         CommandRegistrationCallback.EVENT.forEach(listener -> listener.register(server.method_3734(), null, null));
         for (String line : args) {
             String[] words = line.split(" ");
-            if (words[0].equals("kill")) {
+            if (words.length == 5) {
                 class_3222 player = new class_3222(server, new GameProfile(words[1]), true,
                     Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
-                ServerEntityCombatEvents.AFTER_KILLED_OTHER_ENTITY.forEach(listener -> listener.afterKilledOtherEntity("world", "zombie", player));
+                ServerLivingEntityEvents.AFTER_DEATH.forEach(listener -> listener.afterDeath(player, words[0]));
             } else {
                 server.method_3734().method_44252(server, line);
             }

@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
-import net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents;
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
@@ -45,8 +45,8 @@ public class HardcoreBan implements ModInitializer {
     }
 
     private void registerPlayerDeathEvent() {
-        ServerEntityCombatEvents.AFTER_KILLED_OTHER_ENTITY.register((world, entity, source) -> {
-            // The third argument is the entity that was killed
+        ServerLivingEntityEvents.AFTER_DEATH.register((source, damageSource) -> {
+            // The first argument is the entity that died
             if (source instanceof class_3222 serverPlayer) {
                 handlePlayerDeath(serverPlayer);
             }
