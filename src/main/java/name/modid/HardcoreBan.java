@@ -45,9 +45,9 @@ public class HardcoreBan implements ModInitializer {
     }
 
     private void registerPlayerDeathEvent() {
-        ServerLivingEntityEvents.AFTER_DEATH.register((source, damageSource) -> {
+        ServerLivingEntityEvents.AFTER_DEATH.register((entity, damageSource) -> {
             // The first argument is the entity that died
-            if (source instanceof class_3222 serverPlayer) {
+            if (entity instanceof class_3222 serverPlayer) {
                 handlePlayerDeath(serverPlayer);
             }
         });
