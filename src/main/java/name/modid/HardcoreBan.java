@@ -57,8 +57,7 @@ public class HardcoreBan implements ModInitializer {
         MinecraftServer server = serverPlayer.method_5682();
         if (server != null && serverPlayer.method_29504()) {
             banPlayer(server, serverPlayer);
-            String formattedDateTime = getFormattedCurrentDateTime();
-            sendDeathMessages(serverPlayer, formattedDateTime);
+            sendDeathMessages(serverPlayer, getFormattedCurrentDateTime());
         }
     }
 
@@ -68,9 +67,7 @@ public class HardcoreBan implements ModInitializer {
     }
 
     private String getFormattedCurrentDateTime() {
-        LocalDateTime now = LocalDateTime.now();
-        DateTimeFormatter formatter = DateTimeFormatter.ofPattern(DATE_TIME_FORMAT_PATTERN);
-        return now.format(formatter);
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern(DATE_TIME_FORMAT_PATTERN));
     }
 
     private void sendDeathMessages(class_3222 serverPlayer, String formattedDateTime) {
